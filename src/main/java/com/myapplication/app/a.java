@@ -2,7 +2,7 @@ package com.myapplication.app;
 
 import com.iapp.app.Aid_YuCodeX;
 
-public class a_2 {
+public class a {
     // Flags isVpn when an active tun0/ppp0 interface exists, then exits the app if so
     public void vpnae9e4d977976(Aid_YuCodeX ayc) {
         // isVpn starts false, so it stays false when getNetworkInterfaces returns null or when no
