@@ -67,7 +67,7 @@ public class mian {
         ayc.uit("(a, \"chooser\", \"加速0.2\")");
     }
     /**
-     * Like the handler above, it shows two messages and opens nothing.
+     * Like clicki6685bf16ae84, it shows two messages and opens nothing.
      */
     public void clicki781563d3ca3c(Aid_YuCodeX ayc) {
         ayc.bfm("(\"@Unlock.mp3\")");
